@@ -25,17 +25,17 @@ public class Aboutscreen {
 	}
 
 	/**
-	 * Draw order matters: the back icon comes first, then the background image centred on the
-	 * screen, then the text, then the bottom soft-key bar.
+	 * Draw order matters: the background image centred on the screen comes first, then the back
+	 * icon, then the text, then the bottom soft-key bar.
 	 */
 	final void paint(Graphics g) {
+		g.drawImage(GC.backgroundImage, screenWidth / 2, screenHeight / 2,
+				Graphics.HCENTER | Graphics.VCENTER);
 		if (!ApplicationMidlet.isNokiaAsha501())
 			g.drawImage(LoadingCanvas.back, screenWidth
 					- LoadingCanvas.back.getWidth(), screenHeight
 					- LoadingCanvas.back.getHeight(), Graphics.TOP
 					| Graphics.LEFT); // back option
-		g.drawImage(GC.backgroundImage, screenWidth / 2, screenHeight / 2,
-				Graphics.HCENTER | Graphics.VCENTER);
 		g.setColor(0, 0, 0);
 		g.drawString(ConfigValue.appName, screenWidth / 2, textY,
 				Graphics.TOP | Graphics.HCENTER);

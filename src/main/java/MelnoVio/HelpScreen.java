@@ -27,13 +27,13 @@ public class HelpScreen {
 	}
 
 	final void paint(Graphics g) {
+		g.drawImage(GC.backgroundImage, screenWidth / 2, screenHeight / 2,
+				Graphics.HCENTER | Graphics.VCENTER);
 		if (!ApplicationMidlet.isNokiaAsha501())
 			g.drawImage(LoadingCanvas.back, screenWidth
 					- LoadingCanvas.back.getWidth(), screenHeight
 					- LoadingCanvas.back.getHeight(), Graphics.TOP
 					| Graphics.LEFT); // back option
-		g.drawImage(GC.backgroundImage, screenWidth / 2, screenHeight / 2,
-				Graphics.HCENTER | Graphics.VCENTER);
 		field.paint(g);
 
 	}

@@ -12,18 +12,20 @@ public class InfoScreen {
 
 	private Image nextImage, previousImage, shareImage;
 	private int bannerHeight = 50;
-	public int currentitem = 0, MAXItem = 25;
+	public int currentitem = 0, MAXItem = ItemNameAndDetail.questions.length;
 	/**
-	 * Worked values: textY = 50 + 80 = 130, fieldY = 150, nextX = 10 + 37 = 47 (75 / 2 truncates),
-	 * buttonY = -(50 + 15) = -65, fieldHeight = -(150 + 50 + 30 + 10) = -240.
+	 * Worked values at 240x320: textY = 50 + 80 = 130, fieldY = 150, nextX = 10 + 37 = 47 (75 / 2
+	 * truncates), prevX = 240 - 47 = 193, shareX = 120, buttonY = 320 - (50 + 15) = 255,
+	 * fieldWidth = 240 - 40 = 200, fieldHeight = 320 - (150 + 50 + 30 + 10) = 80.
 	 */
 	private int selection = 1, textX = 20, gapY = 80, textY = bannerHeight
 			+ gapY, margin = 20, fieldY = bannerHeight + gapY + 20,
 			buttonHeight = 30, buttonWidth = 75, nextX = 10 + (buttonWidth / 2),
-			buttonY = 0 - (bannerHeight + (buttonHeight / 2)),
-			prevX = 0 - ((buttonWidth / 2) + 10), shareX = 0, shareWidth = 60,
-			fieldWidth = 0 - (margin << 1),
-			fieldHeight = 0 - (fieldY + bannerHeight + buttonHeight + 10),
+			buttonY = TutorialCanvas.screenHeight - (bannerHeight + (buttonHeight / 2)),
+			prevX = TutorialCanvas.screenWidth - ((buttonWidth / 2) + 10),
+			shareX = TutorialCanvas.screenWidth / 2, shareWidth = 60,
+			fieldWidth = TutorialCanvas.screenWidth - (margin << 1),
+			fieldHeight = TutorialCanvas.screenHeight - (fieldY + bannerHeight + buttonHeight + 10),
 			minSelection, maxSelection, baseSelection = 1;
 	public ScrollableTextFieldExt field = null;
 
@@ -75,8 +77,8 @@ public class InfoScreen {
 		graphics.drawImage(nextImage, prevX, buttonY, Graphics.HCENTER
 				| Graphics.VCENTER);
 		if (!ApplicationMidlet.isNokiaAsha501())
-			graphics.drawImage(LoadingCanvas.back, 0
-					- LoadingCanvas.back.getWidth(), 0
+			graphics.drawImage(LoadingCanvas.back, TutorialCanvas.screenWidth
+					- LoadingCanvas.back.getWidth(), TutorialCanvas.screenHeight
 					- LoadingCanvas.back.getHeight(), Graphics.TOP
 					| Graphics.LEFT); // back option
 
@@ -138,8 +140,7 @@ public class InfoScreen {
 			break;
 		case -4: // right: next item
 			currentitem++;
-			// Browsing wraps at MAXItem (25), so only rows 0–24 of the 30 question rows can be
-			// reached here.
+			// Browsing wraps at MAXItem, the number of question rows, so every row can be reached.
 			if (currentitem >= MAXItem) 
 			{
 				currentitem = 0;
@@ -149,7 +150,7 @@ public class InfoScreen {
 		case -3: // left: previous item
 
 			currentitem--;
-			// Stepping back from item 0 wraps to MAXItem - 1, which is 24.
+			// Stepping back from item 0 wraps to MAXItem - 1, the last row.
 			if (currentitem < 0)
 			{
 				currentitem = MAXItem - 1;
@@ -164,12 +165,12 @@ public class InfoScreen {
 	final void handlePointer(int x, int y) {
 		if (y >= bannerHeight) // check button selection
 		{
-			if (y >= 0 - bannerHeight) 
+			if (y >= TutorialCanvas.screenHeight - bannerHeight) 
 			{
 				System.out.println("Bottum ADS");
 				TC.openFirstAd();
 			} 
-			else if (y >= 0 - bannerHeight) {
+			else if (y >= TutorialCanvas.screenHeight - bannerHeight) {
 				System.out.println("Bottum ADS");
 				TC.openSecondAd();
 			} 

@@ -10,9 +10,8 @@ public class ItemNameAndDetail {
 	 * as a text digit from "1" to "4". The number counts from 1 over the options, so "1" means
 	 * column 1. Callers must compare it as text or parse it. Many options carry leading or
 	 * trailing spaces, so matching option text needs trimming. InfoScreen shows column 0 as the
-	 * title and column 1 in its field, and its MAXItem limit means only the first 25 of the 30
-	 * rows are browsed there. Adding a row means keeping exactly six entries so the column indices
-	 * stay valid.
+	 * title and column 1 in its field, and browses all of the rows there. Adding a row means
+	 * keeping exactly six entries so the column indices stay valid.
 	 */
 	static String questions[][] = {
 

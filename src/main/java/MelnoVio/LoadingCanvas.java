@@ -73,9 +73,8 @@ public class LoadingCanvas extends Canvas {
         g.drawRect(screenWidth / 2 - barOffsetX, screenHeight
                 - barBottomOffset, 100, 5);
         g.setColor(0x00FF0000);
-        // Progress only grows on screens wider than 128 px, during the first six paints. From the
-        // seventh paint on, the splash image covers the logo.
-        if (screenWidth > 128)
+        // Progress grows at any screen width, during the first six paints. From the seventh paint
+        // on, the splash image covers the logo.
             if (tick < 6) {
                 if (progress < 20) {
                     progress += progressStep;
