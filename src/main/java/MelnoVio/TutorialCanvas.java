@@ -39,11 +39,11 @@ public class TutorialCanvas extends Canvas {
 	}
 
 	public void openFirstAd() {
-		midlet.iOpenUrl(Constants.firstAd_Url);
+		menu.onFirstOptionSelected();
 	}
 
 	public void openSecondAd() {
-		midlet.iOpenUrl(Constants.secondAd_Url);
+		menu.onSecondOptionSelected();
 	}
 
 	protected void paint(Graphics g) {
