@@ -163,11 +163,11 @@ public class InfoScreen {
 	}
 
 	final void handlePointer(int x, int y) {
-		if (y >= bannerHeight) // check button selection
+		if (y >= 0) // check ad and button selection
 		{
-			if (y >= TutorialCanvas.screenHeight - bannerHeight) 
+			if (y < bannerHeight) 
 			{
-				System.out.println("Bottum ADS");
+				System.out.println("Top ADS");
 				TC.openFirstAd();
 			} 
 			else if (y >= TutorialCanvas.screenHeight - bannerHeight) {

@@ -74,7 +74,7 @@ public class LoadingCanvas extends Canvas {
                 - barBottomOffset, 100, 5);
         g.setColor(0x00FF0000);
         // Progress grows at any screen width, during the first six paints. From the seventh paint
-        // on, the splash image covers the logo.
+        // on, the splash image covers the logo, and the twelfth paint cancels the timer.
             if (tick < 6) {
                 if (progress < 20) {
                     progress += progressStep;
@@ -82,7 +82,8 @@ public class LoadingCanvas extends Canvas {
             } else if (tick > 5) {
                 g.drawImage(iFScreen, screenWidth / 2, screenHeight / 2,
                         Graphics.HCENTER | Graphics.VCENTER);
-            } else if (tick == 11 && tick > 6) {
+            }
+            if (tick == 11 && tick > 6) {
                 if (timer != null)
                     timer.cancel();
                 timer = null;

@@ -56,8 +56,10 @@ public class TutorialTest {
 		Phone.tap(47, 255);
 		assertEquals(0, tutorial.info.currentitem);
 		assertNull(Phone.nextUrl());
-		Phone.tap(120, 300);
+		Phone.tap(120, 20);
 		assertEquals(Constants.firstAd_Url, Phone.nextUrl());
+		Phone.tap(120, 300);
+		assertEquals(Constants.secondAd_Url, Phone.nextUrl());
 		Phone.key(-1);
 		Phone.key(-5);
 		assertEquals(Constants.firstAd_Url, Phone.nextUrl());
