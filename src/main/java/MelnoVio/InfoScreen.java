@@ -120,22 +120,22 @@ public class InfoScreen {
 		case -1: // up
 			selection--;
 			// Up wraps from below minSelection to maxSelection. Landing on minSelection also
-			// resets LSrceen's scroll to the top.
+			// resets listScreen's scroll to the top.
 			if (selection < minSelection)
 				selection = maxSelection;
 			field.scrollUp();
 			if (selection == minSelection)
-				TC.LSrceen.scrollPosition = 0;
+				TC.listScreen.scrollPosition = 0;
 			break;
 		case -2: // down
 			selection++;
 			// Down wraps past maxSelection to minSelection. Landing on maxSelection scrolls
-			// LSrceen to its end.
+			// listScreen to its end.
 			if (selection > maxSelection)
 				selection = minSelection;
 			field.scrollDown();
 			if (selection == maxSelection)
-				TC.LSrceen.scrollPosition = TC.LSrceen.maxScrollPosition;
+				TC.listScreen.scrollPosition = TC.listScreen.maxScrollPosition;
 			System.out.println("adsSelection = " + selection);
 			break;
 		case -4: // right: next item

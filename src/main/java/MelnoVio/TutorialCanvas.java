@@ -13,7 +13,7 @@ public class TutorialCanvas extends Canvas {
 	public static int screenWidth, screenHeight;
 	public final int menuScreen = 0, infoScreen = 1;
 	public int currentScreen = menuScreen;
-	public ListScreen LSrceen;
+	public ListScreen listScreen;
 	InfoScreen info;
 	private MenuCanvas menu;
 
@@ -23,7 +23,7 @@ public class TutorialCanvas extends Canvas {
 		midlet = m.midlet;
 		screenWidth = getWidth();
 		screenHeight = getHeight();
-		LSrceen = new ListScreen(this);
+		listScreen = new ListScreen(this);
 		info = new InfoScreen(this);
 		info.loadImages();
 	}
@@ -52,14 +52,14 @@ public class TutorialCanvas extends Canvas {
 		if (currentScreen == infoScreen)
 			info.paint(g);
 		else
-			LSrceen.paint(g);
+			listScreen.paint(g);
 	}
 
 	protected void keyPressed(int keyCode) {
 		if (currentScreen == infoScreen)
 			info.handleKey(keyCode);
 		else
-			LSrceen.handleKey(keyCode);
+			listScreen.handleKey(keyCode);
 		repaint();
 	}
 
@@ -67,7 +67,7 @@ public class TutorialCanvas extends Canvas {
 		if (currentScreen == infoScreen)
 			info.handlePointer(x, y);
 		else
-			LSrceen.handlePointer(x, y);
+			listScreen.handlePointer(x, y);
 		repaint();
 	}
 

@@ -25,7 +25,7 @@ public class TutorialTest {
 		int last = ItemNameAndDetail.questions.length - 1;
 		for (int i = 0; i < last; i++)
 			Phone.key(-2);
-		assertEquals(tutorial.LSrceen.maxScrollPosition, tutorial.LSrceen.scrollPosition);
+		assertEquals(tutorial.listScreen.maxScrollPosition, tutorial.listScreen.scrollPosition);
 		Phone.key(-5);
 		assertEquals(tutorial.infoScreen, tutorial.currentScreen);
 		assertEquals(last, tutorial.info.currentitem);
