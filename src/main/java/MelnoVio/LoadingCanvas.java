@@ -8,9 +8,9 @@ import javax.microedition.lcdui.Graphics;
 import javax.microedition.lcdui.Image;
 
 public class LoadingCanvas extends Canvas {
-    public boolean flag;
+    public boolean dismissible;
     private Timer timer;
-    public static Image back, iFScreen;
+    public static Image back, splashImage;
     /**
      * 0, 0, 8 are the MIDP values for system face, plain style and small size.
      */
@@ -24,9 +24,9 @@ public class LoadingCanvas extends Canvas {
     private ApplicationMidlet midlet;
     private Image logoImage;
 
-    public LoadingCanvas(ApplicationMidlet m, boolean flag) {
+    public LoadingCanvas(ApplicationMidlet m, boolean dismissible) {
         setFullScreenMode(true);
-        this.flag = flag;
+        this.dismissible = dismissible;
         screenHeight = getHeight();
         screenWidth = getWidth();
         new TextWriter();
@@ -35,11 +35,11 @@ public class LoadingCanvas extends Canvas {
             System.out.println("before loading");
             logoImage = Image.createImage("/logo.png");
             System.out.println("before loading2");
-            iFScreen = Image.createImage("/main.png");
+            splashImage = Image.createImage("/main.png");
             // The splash image is scaled to the screen size when it differs. A later sizeChanged
             // does not rescale it.
-            if (iFScreen.getHeight() != screenHeight || iFScreen.getWidth() != screenWidth) {
-                iFScreen = Constants.scale(iFScreen, screenWidth, screenHeight);
+            if (splashImage.getHeight() != screenHeight || splashImage.getWidth() != screenWidth) {
+                splashImage = Constants.scale(splashImage, screenWidth, screenHeight);
             }
             back = Image.createImage("/back.png");
             // On screens under 320 px tall the back icon becomes 25×20. Other screens use its size
@@ -80,7 +80,7 @@ public class LoadingCanvas extends Canvas {
                     progress += progressStep;
                 }
             } else if (tick > 5) {
-                g.drawImage(iFScreen, screenWidth / 2, screenHeight / 2,
+                g.drawImage(splashImage, screenWidth / 2, screenHeight / 2,
                         Graphics.HCENTER | Graphics.VCENTER);
             }
             if (tick == 11 && tick > 6) {
@@ -88,7 +88,7 @@ public class LoadingCanvas extends Canvas {
                     timer.cancel();
                 timer = null;
             }
-        if (flag) {
+        if (dismissible) {
             if (screenWidth > 128) {
                 g.setColor(0x0);
                 g.fillRect(0, screenHeight - (font.getHeight() + 20),
@@ -120,7 +120,7 @@ public class LoadingCanvas extends Canvas {
         // Dismissal needs progress > 15, which means at least four growth steps (16). A touch also
         // marks the device as touch before leaving.
         if (progress > 15) {
-            if (flag) {
+            if (dismissible) {
                 Constants.isTouch = true;
                 midlet.onLoadingDismissed();
             }
@@ -129,7 +129,7 @@ public class LoadingCanvas extends Canvas {
 
     protected void keyPressed(int keyCode) {
         if (progress > 15) {
-            if (flag) {
+            if (dismissible) {
                 midlet.onLoadingDismissed();
             }
         }

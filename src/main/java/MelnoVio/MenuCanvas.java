@@ -27,7 +27,7 @@ public class MenuCanvas extends Canvas {
 		midlet = m;
 		screenWidth = getWidth();
 		screenHeight = getHeight();
-		backgroundImage = LoadingCanvas.iFScreen;
+		backgroundImage = LoadingCanvas.splashImage;
 		itemHeight = font.getHeight() + 10;
 		itemsY = (screenHeight - items.length * itemHeight) / 2;
 		about = new Aboutscreen(this);
