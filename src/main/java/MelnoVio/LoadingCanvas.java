@@ -11,10 +11,8 @@ public class LoadingCanvas extends Canvas {
     public boolean dismissible;
     private Timer timer;
     public static Image back, splashImage;
-    /**
-     * 0, 0, 8 are the MIDP values for system face, plain style and small size.
-     */
-    private Font font = Font.getFont(0, 0, 8);
+    private Font font = Font.getFont(Font.FACE_SYSTEM, Font.STYLE_PLAIN,
+            Font.SIZE_SMALL);
 
     /**
      * The bar outline is 100 px wide, centred by barOffsetX = 50. The fill is 5 * progress, so
@@ -75,19 +73,19 @@ public class LoadingCanvas extends Canvas {
         g.setColor(0x00FF0000);
         // Progress grows at any screen width, during the first six paints. From the seventh paint
         // on, the splash image covers the logo, and the twelfth paint cancels the timer.
-            if (tick < 6) {
-                if (progress < 20) {
-                    progress += progressStep;
-                }
-            } else if (tick > 5) {
-                g.drawImage(splashImage, screenWidth / 2, screenHeight / 2,
-                        Graphics.HCENTER | Graphics.VCENTER);
+        if (tick < 6) {
+            if (progress < 20) {
+                progress += progressStep;
             }
-            if (tick == 11 && tick > 6) {
-                if (timer != null)
-                    timer.cancel();
-                timer = null;
-            }
+        } else {
+            g.drawImage(splashImage, screenWidth / 2, screenHeight / 2,
+                    Graphics.HCENTER | Graphics.VCENTER);
+        }
+        if (tick == 11) {
+            if (timer != null)
+                timer.cancel();
+            timer = null;
+        }
         if (dismissible) {
             if (screenWidth > 128) {
                 g.setColor(0x0);
