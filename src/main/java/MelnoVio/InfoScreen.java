@@ -14,15 +14,15 @@ public class InfoScreen {
 	private int bannerHeight = 50;
 	public int currentitem = 0, MAXItem = ItemNameAndDetail.questions.length;
 	/**
-	 * Worked values at 240x320: textY = 50 + 80 = 130, fieldY = 150, nextX = 10 + 37 = 47 (75 / 2
-	 * truncates), prevX = 240 - 47 = 193, shareX = 120, buttonY = 320 - (50 + 15) = 255,
+	 * Worked values at 240x320: textY = 50 + 80 = 130, fieldY = 150, prevX = 10 + 37 = 47 (75 / 2
+	 * truncates), nextX = 240 - 47 = 193, shareX = 120, buttonY = 320 - (50 + 15) = 255,
 	 * fieldWidth = 240 - 40 = 200, fieldHeight = 320 - (150 + 50 + 30 + 10) = 80.
 	 */
 	private int selection = 1, textX = 20, gapY = 80, textY = bannerHeight
 			+ gapY, margin = 20, fieldY = bannerHeight + gapY + 20,
-			buttonHeight = 30, buttonWidth = 75, nextX = 10 + (buttonWidth / 2),
+			buttonHeight = 30, buttonWidth = 75, prevX = 10 + (buttonWidth / 2),
 			buttonY = TutorialCanvas.screenHeight - (bannerHeight + (buttonHeight / 2)),
-			prevX = TutorialCanvas.screenWidth - ((buttonWidth / 2) + 10),
+			nextX = TutorialCanvas.screenWidth - ((buttonWidth / 2) + 10),
 			shareX = TutorialCanvas.screenWidth / 2, shareWidth = 60,
 			fieldWidth = TutorialCanvas.screenWidth - (margin << 1),
 			fieldHeight = TutorialCanvas.screenHeight - (fieldY + bannerHeight + buttonHeight + 10),
@@ -59,8 +59,7 @@ public class InfoScreen {
 	}
 
 	final void paint(Graphics graphics) {
-		// previousImage is drawn at nextX and nextImage at prevX.
-		graphics.drawImage(previousImage, nextX, buttonY, Graphics.HCENTER
+		graphics.drawImage(previousImage, prevX, buttonY, Graphics.HCENTER
 				| Graphics.VCENTER);
 		graphics.drawImage(shareImage, shareX, buttonY, Graphics.HCENTER
 				| Graphics.VCENTER);
@@ -74,7 +73,7 @@ public class InfoScreen {
 
 			}
 		}
-		graphics.drawImage(nextImage, prevX, buttonY, Graphics.HCENTER
+		graphics.drawImage(nextImage, nextX, buttonY, Graphics.HCENTER
 				| Graphics.VCENTER);
 		if (!ApplicationMidlet.isNokiaAsha501())
 			graphics.drawImage(LoadingCanvas.back, TutorialCanvas.screenWidth
@@ -177,14 +176,14 @@ public class InfoScreen {
 
 			else if (y > buttonY - (buttonHeight / 2)
 					&& y < buttonY - (buttonHeight / 2) + buttonHeight
-					&& x > nextX - (buttonWidth / 2)
-					&& x < nextX - (buttonWidth / 2) + buttonWidth) {
+					&& x > prevX - (buttonWidth / 2)
+					&& x < prevX - (buttonWidth / 2) + buttonWidth) {
 				System.out.println("next");
 				handleKey(-3);
 			} else if (y > buttonY - (buttonHeight / 2)
 					&& y < buttonY - (buttonHeight / 2) + buttonHeight
-					&& x > prevX - (buttonWidth / 2)
-					&& x < prevX - (buttonWidth / 2) + buttonWidth) {
+					&& x > nextX - (buttonWidth / 2)
+					&& x < nextX - (buttonWidth / 2) + buttonWidth) {
 				System.out.println("prev");
 				handleKey(-4);
 			} else if (y > buttonY - (buttonHeight / 2)
