@@ -67,11 +67,8 @@ public class InfoScreen {
 		// Only the share button gets a selection outline. The ad selections have none.
 		if (selection == 1) {
 			graphics.setColor(0, 0, 0);
-			if (selection == 1) {
-				graphics.drawRect(shareX - (shareWidth / 2), buttonY
-						- (buttonHeight / 2), shareWidth, buttonHeight);
-
-			}
+			graphics.drawRect(shareX - (shareWidth / 2), buttonY
+					- (buttonHeight / 2), shareWidth, buttonHeight);
 		}
 		graphics.drawImage(nextImage, nextX, buttonY, Graphics.HCENTER
 				| Graphics.VCENTER);
