@@ -10,7 +10,6 @@ public class Aboutscreen {
 
 	public Aboutscreen(MenuCanvas mg) {
 		lineGap = 5;
-		textY = 0;
 		GC = mg;
 		screenWidth = mg.screenWidth;
 		screenHeight = mg.screenHeight;
@@ -60,12 +59,10 @@ public class Aboutscreen {
 
 		g.setColor(Constants.appFontColorCode);
 
-		{
-			g.drawString("Privacy Policy", 0, screenHeight,
-					Graphics.BOTTOM | Graphics.LEFT);
-			g.drawString("Back", screenWidth, screenHeight, Graphics.BOTTOM
-					| Graphics.RIGHT);
-		}
+		g.drawString("Privacy Policy", 0, screenHeight,
+				Graphics.BOTTOM | Graphics.LEFT);
+		g.drawString("Back", screenWidth, screenHeight, Graphics.BOTTOM
+				| Graphics.RIGHT);
 	}
 
 	protected final void handleKey(int i) {
