@@ -1,7 +1,7 @@
 package MelnoVio;
 
 /**
- * This is a static quiz bank with no methods. It is read directly by InfoScreen through the
+ * This is a static quiz bank with no methods. The tutorial screens read it directly through the
  * package-private questions field.
  */
 public class ItemNameAndDetail {
